@@ -1,0 +1,5 @@
+package net.priralia.london;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
